@@ -1,0 +1,1 @@
+${tableName}:<#list propertyList as p>${p.prefix}${p.fieldName}</#list>
