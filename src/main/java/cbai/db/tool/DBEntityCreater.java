@@ -54,7 +54,9 @@ public class DBEntityCreater {
 		for (int i = 0; i < temp.length; i++) {
 			// Each underscore-separated part is capitalised and the rest lowercased, so
 			// ORDER_DETAIL also gives OrderDetail; an empty part from a leading or doubled
-			// underscore makes substring(0, 1) throw.
+			// underscore adds nothing.
+			if (temp[i].isEmpty())
+				continue;
 			className += (temp[i].substring(0, 1).toUpperCase() + temp[i].substring(1).toLowerCase());
 		}
 		return className;

@@ -43,7 +43,7 @@ public class DBEntityCreaterTest {
 	@Test
 	public void classNameAndImportRules() {
 		DBEntityCreater creater = new DBEntityCreater(new ArrayList<TableBean>());
-		String[] cases = { "order_detail", "OrderDetail", "ORDER_DETAIL", "OrderDetail" };
+		String[] cases = { "order_detail", "OrderDetail", "ORDER_DETAIL", "OrderDetail", "_log", "Log", "order__item", "OrderItem" };
 		for (int i = 0; i < cases.length; i += 2)
 			assertEquals(cases[i + 1], creater.getClassName(table(cases[i])));
 		TableBean tb = table("t", "Timestamp", "BigDecimal", "BigDecimal", "String");
