@@ -22,16 +22,16 @@ public class DBEntityCreater {
 	private CreateTemplate createTemplate = null;
 	private List<TableBean> tableList = Collections.synchronizedList(new ArrayList<TableBean>());
 
-	public DBEntityCreater(List<TableBean> tableList, String tempatePath, String type) {
+	public DBEntityCreater(List<TableBean> tableList, String templatePath, String type) {
 		// The caller's entries are copied, so later changes to that list do not alter generation.
 		this.tableList.clear();
 		this.tableList.addAll(tableList);
 		this.type = type;
-		createTemplate = new CreateTemplate(tempatePath);
+		createTemplate = new CreateTemplate(templatePath);
 	}
 
-	public DBEntityCreater(List<TableBean> tableList, String tempatePath) {
-		this(tableList, tempatePath, "entity");
+	public DBEntityCreater(List<TableBean> tableList, String templatePath) {
+		this(tableList, templatePath, "entity");
 	}
 
 	public DBEntityCreater(List<TableBean> tableList) {
